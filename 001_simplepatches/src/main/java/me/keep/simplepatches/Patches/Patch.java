@@ -1,6 +1,6 @@
 package me.keep.simplepatches.Patches;
 
-import com.sun.org.glassfish.gmbal.Description;
+import org.glassfish.gmbal.Description;
 
 /**
  * Marker base only. Main keys its patch map on subclasses of this type.
