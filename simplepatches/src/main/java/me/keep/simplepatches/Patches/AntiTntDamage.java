@@ -7,7 +7,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 public class AntiTntDamage extends Patch implements Listener {
 
     @EventHandler
-    public void AntiTntDamage(EntityDamageEvent e) {
+    public void onExplosionDamage(EntityDamageEvent e) {
 
         // Matches any entity-caused explosion, not only TNT. BLOCK_EXPLOSION damage still applies.
         if(e.getCause() == EntityDamageEvent.DamageCause.ENTITY_EXPLOSION) {
