@@ -95,7 +95,6 @@ public class Main extends JavaPlugin {
             list.add("&e&lBoat Place Blocker &a&l✓");
         } else {
             list.add("&e&lBoat Place Blocker &c&l❌");
-            Utils.console("&d&l-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=- |\n");
         }
         if (actualConfig.getBoolean("Minecart")) {
             list.add("&e&lMinecart Anti Place &a&l✓");
